@@ -215,6 +215,7 @@ public class CustomConvertionRuleHelper extends UMLConvertionRuleHelper implemen
 					}
 					else if ("Float".equals(name)) {
 						Object usage = element.getAttribute("usage", null);
+						usage = ((Property) usage).getType();
 						if (usage instanceof Enumeration) {
 							Enumeration usageEnumeration = (Enumeration)usage;
 							EnumerationLiteral displayLiteral = usageEnumeration.getOwnedLiteral("comp-3");
@@ -224,6 +225,7 @@ public class CustomConvertionRuleHelper extends UMLConvertionRuleHelper implemen
 					}
 					else if ("Boolean".equals(name)) {
 						Object usage = element.getAttribute("usage",null);
+						usage = ((Property) usage).getType();
 						if (usage instanceof Enumeration) {
 							Enumeration usageEnumeration = (Enumeration)usage;
 							EnumerationLiteral displayLiteral = usageEnumeration.getOwnedLiteral("display");
@@ -233,6 +235,7 @@ public class CustomConvertionRuleHelper extends UMLConvertionRuleHelper implemen
 					}
 					else if ("Currency".equals(name)) {
 						Object usage = element.getAttribute("usage",null);
+						usage = ((Property) usage).getType();
 						if (usage instanceof Enumeration) {
 							Enumeration usageEnumeration = (Enumeration)usage;
 							EnumerationLiteral displayLiteral = usageEnumeration.getOwnedLiteral("display");
@@ -242,6 +245,7 @@ public class CustomConvertionRuleHelper extends UMLConvertionRuleHelper implemen
 					}
 					else if ("Date".equals(name)) {
 						Object usage = element.getAttribute("usage",null);
+						usage = ((Property) usage).getType();
 						if (usage instanceof Enumeration) {
 							Enumeration usageEnumeration = (Enumeration)usage;
 							EnumerationLiteral displayLiteral = usageEnumeration.getOwnedLiteral("display");
@@ -251,6 +255,7 @@ public class CustomConvertionRuleHelper extends UMLConvertionRuleHelper implemen
 					}
 					else if ("Email".equals(name)) {
 						Object usage = element.getAttribute("usage",null);
+						usage = ((Property) usage).getType();
 						if (usage instanceof Enumeration) {
 							Enumeration usageEnumeration = (Enumeration)usage;
 							EnumerationLiteral displayLiteral = usageEnumeration.getOwnedLiteral("display");

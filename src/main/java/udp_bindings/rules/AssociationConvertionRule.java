@@ -1,0 +1,7 @@
+package udp_bindings.rules;
+
+/**
+ * Converts an association: name and stereotypes
+ */
+public class AssociationConvertionRule extends NamedElementConvertionRule {
+}

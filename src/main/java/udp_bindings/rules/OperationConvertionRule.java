@@ -1,0 +1,7 @@
+package udp_bindings.rules;
+
+/**
+ * Converts an operation: name and stereotypes
+ */
+public class OperationConvertionRule extends NamedElementConvertionRule {
+}

@@ -1,0 +1,7 @@
+package udp_bindings.rules;
+
+/**
+ * Converts a property: name, stereotypes and type
+ */
+public class PropertyConvertionRule extends NamedElementConvertionRule {
+}
