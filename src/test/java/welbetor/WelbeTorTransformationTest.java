@@ -63,7 +63,7 @@ public class WelbeTorTransformationTest {
 	public static void transformSample() throws Exception {
 		Resource sample = WelbeTorExample.createResourceSet().getResource(URI.createFileURI(new File("example/sample/Sample.emx").getAbsolutePath()), true);
 		source = (Model) sample.getContents().get(0);
-		targetFile = new File(Files.createTempDirectory("welbetor").toFile(), "Sample-COBOL.emx");
+		targetFile = new File("target/test-Sample-COBOL.emx");
 		URI targetURI = URI.createFileURI(targetFile.getAbsolutePath());
 		assertTrue(WelbeTorExample.transform(WelbeTorExample.createContext(sample, targetURI)).isOK());
 		target = (Model) WelbeTorExample.createResourceSet().getResource(targetURI, true).getContents().get(0);
