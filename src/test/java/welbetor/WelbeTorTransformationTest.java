@@ -87,7 +87,7 @@ public class WelbeTorTransformationTest {
 		Include include = ((UseCase) data.getPackagedElement("Place order")).getIncludes().get(0);
 		assertSame(data.getPackagedElement("Check credit"), include.getAddition());
 		Association places = (Association) data.getPackagedElement("places");
-		assertEquals(places.getOwnedEnds(), places.getMemberEnds());
+		assertEquals(new HashSet<>(Arrays.asList(customer.getOwnedAttribute("orders", null), places.getOwnedEnd("customer", null))), new HashSet<>(places.getMemberEnds()));
 	}
 
 	@Test
@@ -106,7 +106,8 @@ public class WelbeTorTransformationTest {
 		assertApplied("CobolProfile::Generalization", ((Class) type("PremiumCustomer")).getGeneralizations().get(0));
 		Association places = (Association) data.getPackagedElement("places");
 		assertApplied("CobolProfile::Association", places);
-		assertEquals(Arrays.asList(-1, -1), Arrays.asList(places.getOwnedEnd("customer", null).getLower(), places.getOwnedEnd("customer", null).getUpper()));
+		Property orders = places.getMemberEnd("orders", null), customer = places.getOwnedEnd("customer", null);
+		assertEquals(Arrays.asList(0, -1, 1, 1), Arrays.asList(orders.getLower(), orders.getUpper(), customer.getLower(), customer.getUpper()));
 		assertApplied("CobolProfile::Element", attribute("name"));
 	}
 

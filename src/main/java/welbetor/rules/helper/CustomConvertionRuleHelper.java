@@ -379,7 +379,7 @@ public class CustomConvertionRuleHelper extends UMLConvertionRuleHelper implemen
 		}
 		if ( res != null ) {
 			Model m = target.getModel();
-			return (( m.getOwnedType(res) == null ) ? useOrCreatePrimitiveType(m, res) : null );
+			return (( m.getOwnedType(res) == null ) ? useOrCreatePrimitiveType(m, res) : m.getOwnedType(res) );
 		}
 		return null;
 }
@@ -399,17 +399,17 @@ public class CustomConvertionRuleHelper extends UMLConvertionRuleHelper implemen
 	private void setCardinality(Association association, int source, int target) {
 		Iterator it;
 		// First switch on source
-		it = association.getOwnedElements().iterator();
+		it = association.getMemberEnds().iterator();
 		while ( it.hasNext() ) {
 			Property property = (Property) it.next();
-			property.setLower(source);
+			property.setLower(Math.max(source, 0));
 			property.setUpper(source);
 		}
 		// Second switch on the targets
 		it = association.getOwnedEnds().iterator();
 		while ( it.hasNext() ) {
 			Property property = (Property) it.next();
-			property.setLower(target);
+			property.setLower(Math.max(target, 0));
 			property.setUpper(target);
 		}		
 	}
