@@ -29,6 +29,7 @@ public class CustomConvertionRuleHelper extends UMLConvertionRuleHelper implemen
 	private static final char SPACE_SUBSTITUTE 				= '-';
 	private static final String UDP_DATA_PROFILE				= "Data Profile";
 	private static final String SEPARATOR						= "::";
+	private static final String PRIMITIVE_TYPES_PACKAGE		= "PrimitiveTypes";
 	
 	public String getModelLibraryName() {
 		return "Cobol";
@@ -52,11 +53,10 @@ public class CustomConvertionRuleHelper extends UMLConvertionRuleHelper implemen
 	protected String rename(String initialString) {
 	    String finalString = null;
 	    if (initialString != null) {
-	      StringBuffer initialBuffer = new StringBuffer(initialString);
 	      StringBuffer buffer = new StringBuffer();
-	      int length = initialBuffer.length();
+	      int length = initialString.length();
 	      for (int i = 0; i < length; i++) {
-	        char currentChar = initialBuffer.charAt(i);
+	        char currentChar = initialString.charAt(i);
 	        if (currentChar != ' ')
 	        	buffer.append(currentChar);
 	        else 
@@ -93,23 +93,19 @@ public class CustomConvertionRuleHelper extends UMLConvertionRuleHelper implemen
 			targetStereotype = targetElement.getApplicableStereotype(cobolProfile.getName()+SEPARATOR+"Generalization");
 		if ("one2one".equals(sourceStereotype.getName())) {
 			targetStereotype = targetElement.getApplicableStereotype(cobolProfile.getName()+SEPARATOR+"Association");
-			Association association = (Association) targetElement;
-			setCardinality(association,1,1);
+			setCardinality((Association) targetElement,1,1);
 		}
 		if ("one2many".equals(sourceStereotype.getName())) {
 			targetStereotype = targetElement.getApplicableStereotype(cobolProfile.getName()+SEPARATOR+"Association");
-			Association association = (Association) targetElement;
-			setCardinality(association,1,-1);
+			setCardinality((Association) targetElement,1,-1);
 		}
 		if ("many2many".equals(sourceStereotype.getName())) {
 			targetStereotype = targetElement.getApplicableStereotype(cobolProfile.getName()+SEPARATOR+"Association");
-			Association association = (Association) targetElement;
-			setCardinality(association,-1,-1);
+			setCardinality((Association) targetElement,-1,-1);
 		}
 		if ("many2one".equals(sourceStereotype.getName())) {
 			targetStereotype = targetElement.getApplicableStereotype(cobolProfile.getName()+SEPARATOR+"Association");
-			Association association = (Association) targetElement;
-			setCardinality(association,-1,1);
+			setCardinality((Association) targetElement,-1,1);
 		}
 		// 3. Attributes
 		String name = sourceStereotype.getName();
@@ -130,39 +126,37 @@ public class CustomConvertionRuleHelper extends UMLConvertionRuleHelper implemen
 	protected void manageType(TypedElement source, TypedElement target) {
 		super.manageType(source, target);
 		// We add the type construction procedure
-		Model t_model = target.getModel(); 
-		Type ts = source.getType();
-		if (ts == null) {
-			target.setType(useOrCreatePrimitiveType(t_model,"X(32)"));
+		Model targetModel = target.getModel(); 
+		Type sourceType = source.getType();
+		if (sourceType == null) {
+			target.setType(useOrCreatePrimitiveType(targetModel,"X(32)"));
 			return;
 		}
-		String tsName = ts.getName();
-		Model s_model = ts.getModel();
-		String modelName = s_model.getName();
+		String sourceTypeName = sourceType.getName();
+		String modelName = sourceType.getModel().getName();
 		//UML Primitive Types
 		if ("UMLPrimitiveTypes".equals(modelName)) {
 			if (
-					"String".equals(tsName)  || 
-					"Boolean".equals(tsName) ||
-					"Integer".equals(tsName) ||
-					"UnlimitedNatural".equals(tsName) 
+					"String".equals(sourceTypeName)  || 
+					"Boolean".equals(sourceTypeName) ||
+					"Integer".equals(sourceTypeName) ||
+					"UnlimitedNatural".equals(sourceTypeName) 
 				) {
-				if ("String".equals(tsName)) {
-					target.setType(useOrCreatePrimitiveType(t_model,"X(32)"));
+				if ("String".equals(sourceTypeName)) {
+					target.setType(useOrCreatePrimitiveType(targetModel,"X(32)"));
 				}
-				else if ("Boolean".equals(tsName)) {
-					target.setType(useOrCreatePrimitiveType(t_model,"X"));
+				else if ("Boolean".equals(sourceTypeName)) {
+					target.setType(useOrCreatePrimitiveType(targetModel,"X"));
 				}
-				else if ("Integer".equals(tsName)) {
-					target.setType(useOrCreatePrimitiveType(t_model,"9(18)"));
+				else if ("Integer".equals(sourceTypeName)) {
+					target.setType(useOrCreatePrimitiveType(targetModel,"9(18)"));
 				}
-				else if ("UnlimitedNatural".equals(tsName)) {
-					target.setType(useOrCreatePrimitiveType(t_model,"9(32)"));
+				else if ("UnlimitedNatural".equals(sourceTypeName)) {
+					target.setType(useOrCreatePrimitiveType(targetModel,"9(32)"));
 				}
 			}
 		}
-		Type tt = target.getType();
-		if ( target instanceof Property && source instanceof Property && tt != null && tt instanceof PrimitiveType ) {
+		if ( target instanceof Property && source instanceof Property && target.getType() instanceof PrimitiveType ) {
 			// We are working at the :Attribute Level
 			// Now please check if the Property is well-stereotyped to apply tight COBOL semantics
 			Stereotype s = correctlyStereotyped(UDP_DATA_PROFILE,source);
@@ -180,10 +174,8 @@ public class CustomConvertionRuleHelper extends UMLConvertionRuleHelper implemen
 	}
 
 	private void computeElementInformation(TypedElement source, TypedElement target) {
-		if ( target != null && 
-				target instanceof Property &&
+		if ( target instanceof Property &&
 				target.getAppliedStereotype("CobolProfile::Element") != null &&
-				target.getType() != null &&
 				target.getType() instanceof PrimitiveType ) {
 					Stereotype sourceStereotype = correctlyStereotyped(UDP_DATA_PROFILE,source);
 					if (sourceStereotype == null) {
@@ -194,8 +186,8 @@ public class CustomConvertionRuleHelper extends UMLConvertionRuleHelper implemen
 					if (element == null) return;
 					String name = sourceStereotype.getName();
 					if ("String".equals(name)) {
-						Object usage = element.getAttribute("usage",null); // it's a Property
-						Object usageType = ((Property) usage).getType();
+						Property usage = element.getAttribute("usage",null);
+						Type usageType = usage.getType();
 						if (usageType instanceof Enumeration) {
 							Enumeration usageEnumeration = (Enumeration)usageType;
 							EnumerationLiteral displayLiteral = usageEnumeration.getOwnedLiteral("display");
@@ -204,8 +196,8 @@ public class CustomConvertionRuleHelper extends UMLConvertionRuleHelper implemen
 						}
 					}
 					else if ("Integer".equals(name)) {
-						Object usage = element.getAttribute("usage",null);
-						Object usageType = ((Property) usage).getType();
+						Property usage = element.getAttribute("usage",null);
+						Type usageType = usage.getType();
 						if (usageType instanceof Enumeration) {
 							Enumeration usageEnumeration = (Enumeration)usageType;
 							EnumerationLiteral displayLiteral = usageEnumeration.getOwnedLiteral("display");
@@ -214,50 +206,50 @@ public class CustomConvertionRuleHelper extends UMLConvertionRuleHelper implemen
 						}
 					}
 					else if ("Float".equals(name)) {
-						Object usage = element.getAttribute("usage", null);
-						usage = ((Property) usage).getType();
-						if (usage instanceof Enumeration) {
-							Enumeration usageEnumeration = (Enumeration)usage;
-							EnumerationLiteral displayLiteral = usageEnumeration.getOwnedLiteral("comp-3");
-							if (displayLiteral!= null)
-								target.setValue(element, "usage", displayLiteral);
+						Property usage = element.getAttribute("usage", null);
+						Type usageType = usage.getType();
+						if (usageType instanceof Enumeration) {
+							Enumeration usageEnumeration = (Enumeration)usageType;
+							EnumerationLiteral comp3Literal = usageEnumeration.getOwnedLiteral("comp-3");
+							if (comp3Literal!= null)
+								target.setValue(element, "usage", comp3Literal);
 						}
 					}
 					else if ("Boolean".equals(name)) {
-						Object usage = element.getAttribute("usage",null);
-						usage = ((Property) usage).getType();
-						if (usage instanceof Enumeration) {
-							Enumeration usageEnumeration = (Enumeration)usage;
+						Property usage = element.getAttribute("usage",null);
+						Type usageType = usage.getType();
+						if (usageType instanceof Enumeration) {
+							Enumeration usageEnumeration = (Enumeration)usageType;
 							EnumerationLiteral displayLiteral = usageEnumeration.getOwnedLiteral("display");
 							if (displayLiteral!= null)
 								target.setValue(element, "usage", displayLiteral);
 						}
 					}
 					else if ("Currency".equals(name)) {
-						Object usage = element.getAttribute("usage",null);
-						usage = ((Property) usage).getType();
-						if (usage instanceof Enumeration) {
-							Enumeration usageEnumeration = (Enumeration)usage;
+						Property usage = element.getAttribute("usage",null);
+						Type usageType = usage.getType();
+						if (usageType instanceof Enumeration) {
+							Enumeration usageEnumeration = (Enumeration)usageType;
 							EnumerationLiteral displayLiteral = usageEnumeration.getOwnedLiteral("display");
 							if (displayLiteral!= null)
 								target.setValue(element, "usage", displayLiteral);
 						}
 					}
 					else if ("Date".equals(name)) {
-						Object usage = element.getAttribute("usage",null);
-						usage = ((Property) usage).getType();
-						if (usage instanceof Enumeration) {
-							Enumeration usageEnumeration = (Enumeration)usage;
+						Property usage = element.getAttribute("usage",null);
+						Type usageType = usage.getType();
+						if (usageType instanceof Enumeration) {
+							Enumeration usageEnumeration = (Enumeration)usageType;
 							EnumerationLiteral displayLiteral = usageEnumeration.getOwnedLiteral("display");
 							if (displayLiteral!= null)
 								target.setValue(element, "usage", displayLiteral);
 						}
 					}
 					else if ("Email".equals(name)) {
-						Object usage = element.getAttribute("usage",null);
-						usage = ((Property) usage).getType();
-						if (usage instanceof Enumeration) {
-							Enumeration usageEnumeration = (Enumeration)usage;
+						Property usage = element.getAttribute("usage",null);
+						Type usageType = usage.getType();
+						if (usageType instanceof Enumeration) {
+							Enumeration usageEnumeration = (Enumeration)usageType;
 							EnumerationLiteral displayLiteral = usageEnumeration.getOwnedLiteral("display");
 							if (displayLiteral!= null)
 								target.setValue(element, "usage", displayLiteral);
@@ -267,18 +259,17 @@ public class CustomConvertionRuleHelper extends UMLConvertionRuleHelper implemen
 	}
 	
 	private Type useOrCreatePrimitiveType(Model model, String name) {
-		Object ownedType    = model.getOwnedType(name);
+		Type ownedType    = model.getOwnedType(name);
 		if (ownedType == null) {
-			String PT_Package_Name = "PrimitiveTypes";
-			Package p = model.getNestedPackage(PT_Package_Name);
-			if (p == null)
-				p =   model.createNestedPackage(PT_Package_Name);
-			Type pp = p.getOwnedType(name);
-			if (pp != null)
-				return pp;
-			ownedType = p.createOwnedPrimitiveType(name);
+			Package primitiveTypesPackage = model.getNestedPackage(PRIMITIVE_TYPES_PACKAGE);
+			if (primitiveTypesPackage == null)
+				primitiveTypesPackage =   model.createNestedPackage(PRIMITIVE_TYPES_PACKAGE);
+			Type packageType = primitiveTypesPackage.getOwnedType(name);
+			if (packageType != null)
+				return packageType;
+			ownedType = primitiveTypesPackage.createOwnedPrimitiveType(name);
 		}
-		return (Type) ownedType;
+		return ownedType;
 	}
 
 	private boolean equivalent(Type pt, Type type) {
@@ -302,13 +293,12 @@ public class CustomConvertionRuleHelper extends UMLConvertionRuleHelper implemen
 			Object digitsLiteral   = source.getValue(s, "digits");
 			Object signLiteral     = source.getValue(s, "sign");
 			if (digitsLiteral != null && signLiteral != null) {
-				Integer digitsValue = 
+				int digits = 
 					(digitsLiteral instanceof String) ?
-					new Integer(Integer.parseInt((String)digitsLiteral)) :
-					new Integer(9)
+					Integer.parseInt((String)digitsLiteral) :
+					9
 					;
 				String  signValue = (signLiteral instanceof EnumerationLiteral) ? ((EnumerationLiteral)signLiteral).getName() : "( +/- )";
-				int digits = digitsValue.intValue();
 				if (digits <=18) 
 					res = ((signed(signValue)) ? "S" : "")+"9("+digits+")";
 				else {
@@ -323,10 +313,10 @@ public class CustomConvertionRuleHelper extends UMLConvertionRuleHelper implemen
 			Object signLiteral     = source.getValue(s, "sign");
 			Object decimalsLiteral = source.getValue(s, "decimals");
 			if (digitsLiteral != null && signLiteral != null && decimalsLiteral != null) {
-				Integer digitsValue = 
+				int digitsValue = 
 					(digitsLiteral instanceof String) ?
-					new Integer(Integer.parseInt((String)digitsLiteral)) :
-					new Integer(32)
+					Integer.parseInt((String)digitsLiteral) :
+					32
 					;
 				String  signValue   = (signLiteral instanceof EnumerationLiteral) ? ((EnumerationLiteral)signLiteral).getName() : "( +/- )";
 				String  decimalsValue = 
@@ -334,7 +324,7 @@ public class CustomConvertionRuleHelper extends UMLConvertionRuleHelper implemen
 					(String)decimalsLiteral :
 					"2"
 					;
-				int integers = digitsValue.intValue() - Integer.parseInt(decimalsValue); 
+				int integers = digitsValue - Integer.parseInt(decimalsValue); 
 				res = ((signed(signValue)) ? "S" : "")+"9("+integers+")V9("+decimalsValue+")";
 			}
 		}
@@ -350,10 +340,10 @@ public class CustomConvertionRuleHelper extends UMLConvertionRuleHelper implemen
 			Object signLiteral     = source.getValue(s, "sign");
 			Object decimalsLiteral = source.getValue(s, "decimals");
 			if (digitsLiteral != null && signLiteral != null && decimalsLiteral != null) {
-				Integer digitsValue = 
+				int digitsValue = 
 					(digitsLiteral instanceof String) ?
-					new Integer(Integer.parseInt((String)digitsLiteral)) :
-					new Integer(32)
+					Integer.parseInt((String)digitsLiteral) :
+					32
 					;
 				String  signValue   = (signLiteral instanceof EnumerationLiteral) ? ((EnumerationLiteral)signLiteral).getName() : "( +/- )";
 				String  decimalsValue = 
@@ -361,7 +351,7 @@ public class CustomConvertionRuleHelper extends UMLConvertionRuleHelper implemen
 					(String)decimalsLiteral :
 					"2"
 					;
-				int integers = digitsValue.intValue() - Integer.parseInt(decimalsValue); 
+				int integers = digitsValue - Integer.parseInt(decimalsValue); 
 				res = ((signed(signValue)) ? "S" : "")+"9("+integers+")V9("+decimalsValue+")";
 			}
 		}
@@ -378,8 +368,7 @@ public class CustomConvertionRuleHelper extends UMLConvertionRuleHelper implemen
 			return null;
 		}
 		if ( res != null ) {
-			Model m = target.getModel();
-			return (( m.getOwnedType(res) == null ) ? useOrCreatePrimitiveType(m, res) : m.getOwnedType(res) );
+			return useOrCreatePrimitiveType(target.getModel(), res);
 		}
 		return null;
 }
@@ -392,23 +381,22 @@ public class CustomConvertionRuleHelper extends UMLConvertionRuleHelper implemen
 	
 	private Stereotype correctlyStereotyped(String profileName, TypedElement source) {
 		String type = source.getType().getName();
-		Stereotype s = source.getAppliedStereotype(profileName+SEPARATOR+type);
-		return s;
+		return source.getAppliedStereotype(profileName+SEPARATOR+type);
 	}
 
 	private void setCardinality(Association association, int source, int target) {
-		Iterator it;
+		Iterator<Property> it;
 		// First switch on source
 		it = association.getMemberEnds().iterator();
 		while ( it.hasNext() ) {
-			Property property = (Property) it.next();
+			Property property = it.next();
 			property.setLower(Math.max(source, 0));
 			property.setUpper(source);
 		}
 		// Second switch on the targets
 		it = association.getOwnedEnds().iterator();
 		while ( it.hasNext() ) {
-			Property property = (Property) it.next();
+			Property property = it.next();
 			property.setLower(Math.max(target, 0));
 			property.setUpper(target);
 		}		
