@@ -1,5 +1,6 @@
 package welbetor.transforms;
 
+import com.ibm.xtools.transform.authoring.CreateRule;
 import com.ibm.xtools.transform.authoring.DirectFeatureAdapter;
 import com.ibm.xtools.transform.authoring.FeatureAdapter;
 import com.ibm.xtools.transform.authoring.InstanceOfCondition;
@@ -111,8 +112,8 @@ public class NodeTransform extends MapTransform {
         return new InstanceOfCondition(NotationPackage.Literals.NODE);
     }
 
-    protected com.ibm.xtools.transform.authoring.CreateRule getCreate_Rule(com.ibm.xtools.transform.authoring.FeatureAdapter fa) {
-		com.ibm.xtools.transform.authoring.CreateRule rule = new com.ibm.xtools.transform.authoring.CreateRule(CREATE_RULE, WelbeTorMessages.Node_Transform_Create_Rule, this, fa, NotationPackage.Literals.NODE);
+    protected CreateRule getCreate_Rule(FeatureAdapter fa) {
+		CreateRule rule = new CreateRule(CREATE_RULE, WelbeTorMessages.Node_Transform_Create_Rule, this, fa, NotationPackage.Literals.NODE);
 		return rule;
     }
     
@@ -127,7 +128,7 @@ public class NodeTransform extends MapTransform {
 	protected AbstractContentExtractor getElementToElement_UsingClass_Extractor(Registry xform_registry)
 	{
 		SubmapExtractor extractor = new SubmapExtractor(ELEMENT_TO_ELEMENT_USING_CLASS_EXTRACTOR, WelbeTorMessages.Node_Transform_ElementToElement_UsingClass_Extractor,
-			(MapTransform)xform_registry.get(ClassTransform.class, new DirectFeatureAdapter(NotationPackage.Literals.VIEW__ELEMENT)),
+			xform_registry.get(ClassTransform.class, new DirectFeatureAdapter(NotationPackage.Literals.VIEW__ELEMENT)),
 			new DirectFeatureAdapter(NotationPackage.Literals.VIEW__ELEMENT));
 		extractor.setFilterCondition(new StrictClassCondition(  ));
 		return extractor;
@@ -136,7 +137,7 @@ public class NodeTransform extends MapTransform {
 	protected AbstractContentExtractor getStylesToStyles_UsingUMLShapeStyle_Extractor(Registry xform_registry)
 	{
 		SubmapExtractor extractor = new SubmapExtractor(STYLES_TO_STYLES_USING_UMLSHAPESTYLE_EXTRACTOR, WelbeTorMessages.Node_Transform_StylesToStyles_UsingUMLShapeStyle_Extractor,
-			(MapTransform)xform_registry.get(UMLShapeStyleTransform.class, new DirectFeatureAdapter(NotationPackage.Literals.VIEW__STYLES)),
+			xform_registry.get(UMLShapeStyleTransform.class, new DirectFeatureAdapter(NotationPackage.Literals.VIEW__STYLES)),
 			new DirectFeatureAdapter(NotationPackage.Literals.VIEW__STYLES));
 		return extractor;
 	}
@@ -144,7 +145,7 @@ public class NodeTransform extends MapTransform {
 	protected AbstractContentExtractor getLayoutConstraintToLayoutConstraint_UsingBounds_Extractor(Registry xform_registry)
 	{
 		SubmapExtractor extractor = new SubmapExtractor(LAYOUT_CONSTRAINT_TO_LAYOUT_CONSTRAINT_USING_BOUNDS_EXTRACTOR, WelbeTorMessages.Node_Transform_LayoutConstraintToLayoutConstraint_UsingBounds_Extractor,
-			(MapTransform)xform_registry.get(BoundsTransform.class, new DirectFeatureAdapter(NotationPackage.Literals.NODE__LAYOUT_CONSTRAINT)),
+			xform_registry.get(BoundsTransform.class, new DirectFeatureAdapter(NotationPackage.Literals.NODE__LAYOUT_CONSTRAINT)),
 			new DirectFeatureAdapter(NotationPackage.Literals.NODE__LAYOUT_CONSTRAINT));
 		extractor.setFilterCondition(new StrictBoundsCondition(  ));
 		return extractor;
@@ -161,7 +162,7 @@ public class NodeTransform extends MapTransform {
 	protected AbstractContentExtractor getEAnnotationsToEAnnotations_UsingEAnnotation_Extractor(Registry xform_registry)
 	{
 		SubmapExtractor extractor = new SubmapExtractor(EANNOTATIONS_TO_EANNOTATIONS_USING_EANNOTATION_EXTRACTOR, WelbeTorMessages.Node_Transform_EAnnotationsToEAnnotations_UsingEAnnotation_Extractor,
-			(MapTransform)xform_registry.get(EAnnotationTransform.class, new DirectFeatureAdapter(EcorePackage.Literals.EMODEL_ELEMENT__EANNOTATIONS)),
+			xform_registry.get(EAnnotationTransform.class, new DirectFeatureAdapter(EcorePackage.Literals.EMODEL_ELEMENT__EANNOTATIONS)),
 			new DirectFeatureAdapter(EcorePackage.Literals.EMODEL_ELEMENT__EANNOTATIONS));
 		return extractor;
 	}
@@ -169,7 +170,7 @@ public class NodeTransform extends MapTransform {
 	protected AbstractContentExtractor getElementToElement_UsingPackage_Extractor(Registry xform_registry)
 	{
 		SubmapExtractor extractor = new SubmapExtractor(ELEMENT_TO_ELEMENT_USING_PACKAGE_EXTRACTOR, WelbeTorMessages.Node_Transform_ElementToElement_UsingPackage_Extractor,
-			(MapTransform)xform_registry.get(PackageTransform.class, new DirectFeatureAdapter(NotationPackage.Literals.VIEW__ELEMENT)),
+			xform_registry.get(PackageTransform.class, new DirectFeatureAdapter(NotationPackage.Literals.VIEW__ELEMENT)),
 			new DirectFeatureAdapter(NotationPackage.Literals.VIEW__ELEMENT));
 		extractor.setFilterCondition(new StrictPackageCondition(  ));
 		return extractor;
@@ -178,7 +179,7 @@ public class NodeTransform extends MapTransform {
 	protected AbstractContentExtractor getStylesToStyles_UsingShapeStyle_Extractor(Registry xform_registry)
 	{
 		SubmapExtractor extractor = new SubmapExtractor(STYLES_TO_STYLES_USING_SHAPESTYLE_EXTRACTOR, WelbeTorMessages.Node_Transform_StylesToStyles_UsingShapeStyle_Extractor,
-			(MapTransform)xform_registry.get(ShapeStyleTransform.class, new DirectFeatureAdapter(NotationPackage.Literals.VIEW__STYLES)),
+			xform_registry.get(ShapeStyleTransform.class, new DirectFeatureAdapter(NotationPackage.Literals.VIEW__STYLES)),
 			new DirectFeatureAdapter(NotationPackage.Literals.VIEW__STYLES));
 		return extractor;
 	}
@@ -186,7 +187,7 @@ public class NodeTransform extends MapTransform {
 	protected AbstractContentExtractor getElementToElement_UsingDiagram_Extractor(Registry xform_registry)
 	{
 		SubmapExtractor extractor = new SubmapExtractor(ELEMENT_TO_ELEMENT_USING_DIAGRAM_EXTRACTOR, WelbeTorMessages.Node_Transform_ElementToElement_UsingDiagram_Extractor,
-			(MapTransform)xform_registry.get(DiagramTransform.class, new DirectFeatureAdapter(NotationPackage.Literals.VIEW__ELEMENT)),
+			xform_registry.get(DiagramTransform.class, new DirectFeatureAdapter(NotationPackage.Literals.VIEW__ELEMENT)),
 			new DirectFeatureAdapter(NotationPackage.Literals.VIEW__ELEMENT));
 		extractor.setFilterCondition(new StrictDiagramCondition(  ));
 		return extractor;
@@ -195,7 +196,7 @@ public class NodeTransform extends MapTransform {
 	protected AbstractContentExtractor getElementToElement_UsingEnumeration_Extractor(Registry xform_registry)
 	{
 		SubmapExtractor extractor = new SubmapExtractor(ELEMENT_TO_ELEMENT_USING_ENUMERATION_EXTRACTOR, WelbeTorMessages.Node_Transform_ElementToElement_UsingEnumeration_Extractor,
-			(MapTransform)xform_registry.get(EnumerationTransform.class, new DirectFeatureAdapter(NotationPackage.Literals.VIEW__ELEMENT)),
+			xform_registry.get(EnumerationTransform.class, new DirectFeatureAdapter(NotationPackage.Literals.VIEW__ELEMENT)),
 			new DirectFeatureAdapter(NotationPackage.Literals.VIEW__ELEMENT));
 		extractor.setFilterCondition(new StrictEnumerationCondition(  ));
 		return extractor;
@@ -204,7 +205,7 @@ public class NodeTransform extends MapTransform {
 	protected AbstractContentExtractor getStylesToStyles_UsingUMLShapeCompartmentStyle_Extractor(Registry xform_registry)
 	{
 		SubmapExtractor extractor = new SubmapExtractor(STYLES_TO_STYLES_USING_UMLSHAPECOMPARTMENTSTYLE_EXTRACTOR, WelbeTorMessages.Node_Transform_StylesToStyles_UsingUMLShapeCompartmentStyle_Extractor,
-			(MapTransform)xform_registry.get(UMLShapeCompartmentStyleTransform.class, new DirectFeatureAdapter(NotationPackage.Literals.VIEW__STYLES)),
+			xform_registry.get(UMLShapeCompartmentStyleTransform.class, new DirectFeatureAdapter(NotationPackage.Literals.VIEW__STYLES)),
 			new DirectFeatureAdapter(NotationPackage.Literals.VIEW__STYLES));
 		return extractor;
 	}
@@ -212,7 +213,7 @@ public class NodeTransform extends MapTransform {
 	protected AbstractContentExtractor getStylesToStyles_UsingUMLListCompartmentStyle_Extractor(Registry xform_registry)
 	{
 		SubmapExtractor extractor = new SubmapExtractor(STYLES_TO_STYLES_USING_UMLLISTCOMPARTMENTSTYLE_EXTRACTOR, WelbeTorMessages.Node_Transform_StylesToStyles_UsingUMLListCompartmentStyle_Extractor,
-			(MapTransform)xform_registry.get(UMLListCompartmentStyleTransform.class, new DirectFeatureAdapter(NotationPackage.Literals.VIEW__STYLES)),
+			xform_registry.get(UMLListCompartmentStyleTransform.class, new DirectFeatureAdapter(NotationPackage.Literals.VIEW__STYLES)),
 			new DirectFeatureAdapter(NotationPackage.Literals.VIEW__STYLES));
 		return extractor;
 	}
@@ -220,7 +221,7 @@ public class NodeTransform extends MapTransform {
 	protected AbstractContentExtractor getLayoutConstraintToLayoutConstraint_UsingSize_Extractor(Registry xform_registry)
 	{
 		SubmapExtractor extractor = new SubmapExtractor(LAYOUT_CONSTRAINT_TO_LAYOUT_CONSTRAINT_USING_SIZE_EXTRACTOR, WelbeTorMessages.Node_Transform_LayoutConstraintToLayoutConstraint_UsingSize_Extractor,
-			(MapTransform)xform_registry.get(SizeTransform.class, new DirectFeatureAdapter(NotationPackage.Literals.NODE__LAYOUT_CONSTRAINT)),
+			xform_registry.get(SizeTransform.class, new DirectFeatureAdapter(NotationPackage.Literals.NODE__LAYOUT_CONSTRAINT)),
 			new DirectFeatureAdapter(NotationPackage.Literals.NODE__LAYOUT_CONSTRAINT));
 		extractor.setFilterCondition(new StrictSizeCondition(  ));
 		return extractor;
@@ -229,7 +230,7 @@ public class NodeTransform extends MapTransform {
 	protected AbstractContentExtractor getPersistedChildrenToPersistedChildren_UsingNode_Extractor(Registry xform_registry)
 	{
 		SubmapExtractor extractor = new SubmapExtractor(PERSISTED_CHILDREN_TO_PERSISTED_CHILDREN_USING_NODE_EXTRACTOR, WelbeTorMessages.Node_Transform_PersistedChildrenToPersistedChildren_UsingNode_Extractor,
-			(MapTransform)xform_registry.get(NodeTransform.class, new DirectFeatureAdapter(NotationPackage.Literals.VIEW__PERSISTED_CHILDREN)),
+			xform_registry.get(NodeTransform.class, new DirectFeatureAdapter(NotationPackage.Literals.VIEW__PERSISTED_CHILDREN)),
 			new DirectFeatureAdapter(NotationPackage.Literals.VIEW__PERSISTED_CHILDREN));
 		return extractor;
 	}
@@ -237,7 +238,7 @@ public class NodeTransform extends MapTransform {
 	protected AbstractContentExtractor getLayoutConstraintToLayoutConstraint_UsingLocation_Extractor(Registry xform_registry)
 	{
 		SubmapExtractor extractor = new SubmapExtractor(LAYOUT_CONSTRAINT_TO_LAYOUT_CONSTRAINT_USING_LOCATION_EXTRACTOR, WelbeTorMessages.Node_Transform_LayoutConstraintToLayoutConstraint_UsingLocation_Extractor,
-			(MapTransform)xform_registry.get(LocationTransform.class, new DirectFeatureAdapter(NotationPackage.Literals.NODE__LAYOUT_CONSTRAINT)),
+			xform_registry.get(LocationTransform.class, new DirectFeatureAdapter(NotationPackage.Literals.NODE__LAYOUT_CONSTRAINT)),
 			new DirectFeatureAdapter(NotationPackage.Literals.NODE__LAYOUT_CONSTRAINT));
 		extractor.setFilterCondition(new StrictLocationCondition(  ));
 		return extractor;
@@ -246,7 +247,7 @@ public class NodeTransform extends MapTransform {
 	protected AbstractContentExtractor getElementToElement_UsingProperty_Extractor(Registry xform_registry)
 	{
 		SubmapExtractor extractor = new SubmapExtractor(ELEMENT_TO_ELEMENT_USING_PROPERTY_EXTRACTOR, WelbeTorMessages.Node_Transform_ElementToElement_UsingProperty_Extractor,
-			(MapTransform)xform_registry.get(PropertyTransform.class, new DirectFeatureAdapter(NotationPackage.Literals.VIEW__ELEMENT)),
+			xform_registry.get(PropertyTransform.class, new DirectFeatureAdapter(NotationPackage.Literals.VIEW__ELEMENT)),
 			new DirectFeatureAdapter(NotationPackage.Literals.VIEW__ELEMENT));
 		extractor.setFilterCondition(new StrictPropertyCondition(  ));
 		return extractor;
@@ -255,7 +256,7 @@ public class NodeTransform extends MapTransform {
 	protected AbstractContentExtractor getElementToElement_UsingPrimitiveType_Extractor(Registry xform_registry)
 	{
 		SubmapExtractor extractor = new SubmapExtractor(ELEMENT_TO_ELEMENT_USING_PRIMITIVETYPE_EXTRACTOR, WelbeTorMessages.Node_Transform_ElementToElement_UsingPrimitiveType_Extractor,
-			(MapTransform)xform_registry.get(PrimitiveTypeTransform.class, new DirectFeatureAdapter(NotationPackage.Literals.VIEW__ELEMENT)),
+			xform_registry.get(PrimitiveTypeTransform.class, new DirectFeatureAdapter(NotationPackage.Literals.VIEW__ELEMENT)),
 			new DirectFeatureAdapter(NotationPackage.Literals.VIEW__ELEMENT));
 		extractor.setFilterCondition(new StrictPrimitiveTypeCondition(  ));
 		return extractor;
@@ -264,7 +265,7 @@ public class NodeTransform extends MapTransform {
 	protected AbstractContentExtractor getElementToElement_UsingInterface_Extractor(Registry xform_registry)
 	{
 		SubmapExtractor extractor = new SubmapExtractor(ELEMENT_TO_ELEMENT_USING_INTERFACE_EXTRACTOR, WelbeTorMessages.Node_Transform_ElementToElement_UsingInterface_Extractor,
-			(MapTransform)xform_registry.get(InterfaceTransform.class, new DirectFeatureAdapter(NotationPackage.Literals.VIEW__ELEMENT)),
+			xform_registry.get(InterfaceTransform.class, new DirectFeatureAdapter(NotationPackage.Literals.VIEW__ELEMENT)),
 			new DirectFeatureAdapter(NotationPackage.Literals.VIEW__ELEMENT));
 		extractor.setFilterCondition(new StrictInterfaceCondition(  ));
 		return extractor;
@@ -273,7 +274,7 @@ public class NodeTransform extends MapTransform {
 	protected AbstractContentExtractor getElementToElement_UsingComponent_Extractor(Registry xform_registry)
 	{
 		SubmapExtractor extractor = new SubmapExtractor(ELEMENT_TO_ELEMENT_USING_COMPONENT_EXTRACTOR, WelbeTorMessages.Node_Transform_ElementToElement_UsingComponent_Extractor,
-			(MapTransform)xform_registry.get(ComponentTransform.class, new DirectFeatureAdapter(NotationPackage.Literals.VIEW__ELEMENT)),
+			xform_registry.get(ComponentTransform.class, new DirectFeatureAdapter(NotationPackage.Literals.VIEW__ELEMENT)),
 			new DirectFeatureAdapter(NotationPackage.Literals.VIEW__ELEMENT));
 		extractor.setFilterCondition(new StrictComponentCondition(  ));
 		return extractor;
@@ -282,7 +283,7 @@ public class NodeTransform extends MapTransform {
 	protected AbstractContentExtractor getElementToElement_UsingUseCase_Extractor(Registry xform_registry)
 	{
 		SubmapExtractor extractor = new SubmapExtractor(ELEMENT_TO_ELEMENT_USING_USECASE_EXTRACTOR, WelbeTorMessages.Node_Transform_ElementToElement_UsingUseCase_Extractor,
-			(MapTransform)xform_registry.get(UseCaseTransform.class, new DirectFeatureAdapter(NotationPackage.Literals.VIEW__ELEMENT)),
+			xform_registry.get(UseCaseTransform.class, new DirectFeatureAdapter(NotationPackage.Literals.VIEW__ELEMENT)),
 			new DirectFeatureAdapter(NotationPackage.Literals.VIEW__ELEMENT));
 		extractor.setFilterCondition(new StrictUseCaseCondition(  ));
 		return extractor;
@@ -291,7 +292,7 @@ public class NodeTransform extends MapTransform {
 	protected AbstractContentExtractor getElementToElement_UsingActor_Extractor(Registry xform_registry)
 	{
 		SubmapExtractor extractor = new SubmapExtractor(ELEMENT_TO_ELEMENT_USING_ACTOR_EXTRACTOR, WelbeTorMessages.Node_Transform_ElementToElement_UsingActor_Extractor,
-			(MapTransform)xform_registry.get(ActorTransform.class, new DirectFeatureAdapter(NotationPackage.Literals.VIEW__ELEMENT)),
+			xform_registry.get(ActorTransform.class, new DirectFeatureAdapter(NotationPackage.Literals.VIEW__ELEMENT)),
 			new DirectFeatureAdapter(NotationPackage.Literals.VIEW__ELEMENT));
 		extractor.setFilterCondition(new StrictActorCondition(  ));
 		return extractor;
@@ -300,7 +301,7 @@ public class NodeTransform extends MapTransform {
 	protected AbstractContentExtractor getStylesToStyles_UsingUMLClassifierStyle_Extractor(Registry xform_registry)
 	{
 		SubmapExtractor extractor = new SubmapExtractor(STYLES_TO_STYLES_USING_UMLCLASSIFIERSTYLE_EXTRACTOR, WelbeTorMessages.Node_Transform_StylesToStyles_UsingUMLClassifierStyle_Extractor,
-			(MapTransform)xform_registry.get(UMLClassifierStyleTransform.class, new DirectFeatureAdapter(NotationPackage.Literals.VIEW__STYLES)),
+			xform_registry.get(UMLClassifierStyleTransform.class, new DirectFeatureAdapter(NotationPackage.Literals.VIEW__STYLES)),
 			new DirectFeatureAdapter(NotationPackage.Literals.VIEW__STYLES));
 		return extractor;
 	}

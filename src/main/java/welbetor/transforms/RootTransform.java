@@ -99,14 +99,14 @@ public class RootTransform extends MapTransform {
 	/**
 	 * Create an instance of the <code>RootTransform</code> class
 	 * @param registry the transform registry to be used
-	 * @param annotation the reference Feature Adapter passed to the base transform
+	 * @param referenceAdapter the reference Feature Adapter passed to the base transform
 	 */
 	public RootTransform(final Registry registry, 
-			FeatureAdapter annotation) {
+			FeatureAdapter referenceAdapter) {
 		super(TRANSFORM, 
 			WelbeTorMessages.Root_Transform, 
 			registry, 
-			annotation);
+			referenceAdapter);
 		addTransformElements(registry);
 	}
 	
@@ -150,14 +150,14 @@ public class RootTransform extends MapTransform {
 	
 	/** 
 	 * Get the create rule used to create a new instance of a Model
-	 * @param annotation the reference Feature Adapter used by the create rule
+	 * @param referenceAdapter the reference Feature Adapter used by the create rule
 	 * @return the Create rule for a Model
 	 */
-	protected CreateRule getCreate_Rule(FeatureAdapter annotation) {
+	protected CreateRule getCreate_Rule(FeatureAdapter referenceAdapter) {
 		final CreateRule rule = new CreateRule(CREATE_RULE, 
 			WelbeTorMessages.Root_Transform_Create_Rule, 
 			this, 
-			annotation, 
+			referenceAdapter, 
 			UMLPackage.Literals.MODEL);
 		return rule;
 	}
@@ -194,13 +194,13 @@ public class RootTransform extends MapTransform {
 	 * @return the Extractor used to transform the packaged elements of this Model via the corresponding ClassTransform 
 	 */
 	protected AbstractContentExtractor getPackagedElementToPackagedElement_UsingClass_Extractor(final Registry registry) {
-		final AbstractContentExtractor extractor = new SubmapExtractor(PACKAGED_ELEMENT_TO_PACKAGED_ELEMENT_USING_CLASS_EXTRACTOR, 
+		final SubmapExtractor extractor = new SubmapExtractor(PACKAGED_ELEMENT_TO_PACKAGED_ELEMENT_USING_CLASS_EXTRACTOR, 
 			WelbeTorMessages.Root_Transform_PackagedElementToPackagedElement_UsingClass_Extractor, 
 			registry.get(
 				ClassTransform.class, 
 				new DirectFeatureAdapter(UMLPackage.Literals.PACKAGE__PACKAGED_ELEMENT)),
 			new DirectFeatureAdapter(UMLPackage.Literals.PACKAGE__PACKAGED_ELEMENT));
-		((SubmapExtractor) extractor).setFilterCondition(new StrictClassCondition());
+		extractor.setFilterCondition(new StrictClassCondition());
 		return extractor;
 	}
 	
@@ -240,13 +240,13 @@ public class RootTransform extends MapTransform {
 	 * @return the Extractor used to transform the packaged elements of this Model via the corresponding AssociationTransform 
 	 */
 	protected AbstractContentExtractor getPackagedElementToPackagedElement_UsingAssociation_Extractor(final Registry registry) {
-		final AbstractContentExtractor extractor = new SubmapExtractor(PACKAGED_ELEMENT_TO_PACKAGED_ELEMENT_USING_ASSOCIATION_EXTRACTOR, 
+		final SubmapExtractor extractor = new SubmapExtractor(PACKAGED_ELEMENT_TO_PACKAGED_ELEMENT_USING_ASSOCIATION_EXTRACTOR, 
 			WelbeTorMessages.Root_Transform_PackagedElementToPackagedElement_UsingAssociation_Extractor, 
 			registry.get(
 				AssociationTransform.class, 
 				new DirectFeatureAdapter(UMLPackage.Literals.PACKAGE__PACKAGED_ELEMENT)),
 			new DirectFeatureAdapter(UMLPackage.Literals.PACKAGE__PACKAGED_ELEMENT));
-		((SubmapExtractor) extractor).setFilterCondition(new StrictAssociationCondition());
+		extractor.setFilterCondition(new StrictAssociationCondition());
 		return extractor;
 	}
 	
@@ -271,13 +271,13 @@ public class RootTransform extends MapTransform {
 	 * @return the Extractor used to transform the packaged elements of this Model via the corresponding DependencyTransform 
 	 */
 	protected AbstractContentExtractor getPackagedElementToPackagedElement_UsingDependency_Extractor(final Registry registry) {
-		final AbstractContentExtractor extractor = new SubmapExtractor(PACKAGED_ELEMENT_TO_PACKAGED_ELEMENT_USING_DEPENDENCY_EXTRACTOR, 
+		final SubmapExtractor extractor = new SubmapExtractor(PACKAGED_ELEMENT_TO_PACKAGED_ELEMENT_USING_DEPENDENCY_EXTRACTOR, 
 			WelbeTorMessages.Root_Transform_PackagedElementToPackagedElement_UsingDependency_Extractor, 
 			registry.get(
 				DependencyTransform.class, 
 				new DirectFeatureAdapter(UMLPackage.Literals.PACKAGE__PACKAGED_ELEMENT)),
 			new DirectFeatureAdapter(UMLPackage.Literals.PACKAGE__PACKAGED_ELEMENT));
-		((SubmapExtractor) extractor).setFilterCondition(new StrictDependencyCondition());
+		extractor.setFilterCondition(new StrictDependencyCondition());
 		return extractor;
 	}
 	
