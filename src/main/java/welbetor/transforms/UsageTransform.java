@@ -47,23 +47,23 @@ public class UsageTransform extends MapTransform {
 	}
 
 	protected CreateRule getCreate_Rule(FeatureAdapter referenceAdapter) {
-		CreateRule ref = new CreateRule(CREATE_RULE, WelbeTorMessages.Usage_Transform_Create_Rule, this, referenceAdapter, UMLPackage.Literals.USAGE);
-		return ref;
+		CreateRule rule = new CreateRule(CREATE_RULE, WelbeTorMessages.Usage_Transform_Create_Rule, this, referenceAdapter, UMLPackage.Literals.USAGE);
+		return rule;
 	}
 
 	protected AbstractContentExtractor getSupplierToSupplier_UsingClass_Extractor(Registry registry) {
-		SubmapExtractor ref = new SubmapExtractor(SUPPLIER_TO_SUPPLIER_USING_CLASS_EXTRACTOR, WelbeTorMessages.Usage_Transform_SupplierToSupplier_UsingClass_Extractor, registry.get(ClassTransform.class, new DirectFeatureAdapter(UMLPackage.Literals.DEPENDENCY__SUPPLIER)), new DirectFeatureAdapter(UMLPackage.Literals.DEPENDENCY__SUPPLIER));
-		return ref;
+		SubmapExtractor extractor = new SubmapExtractor(SUPPLIER_TO_SUPPLIER_USING_CLASS_EXTRACTOR, WelbeTorMessages.Usage_Transform_SupplierToSupplier_UsingClass_Extractor, registry.get(ClassTransform.class, new DirectFeatureAdapter(UMLPackage.Literals.DEPENDENCY__SUPPLIER)), new DirectFeatureAdapter(UMLPackage.Literals.DEPENDENCY__SUPPLIER));
+		return extractor;
 	}
 
 	protected AbstractContentExtractor getClientToClient_UsingClass_Extractor(Registry registry) {
-		SubmapExtractor ref = new SubmapExtractor(CLIENT_TO_CLIENT_USING_CLASS_EXTRACTOR, WelbeTorMessages.Usage_Transform_ClientToClient_UsingClass_Extractor, registry.get(ClassTransform.class, new DirectFeatureAdapter(UMLPackage.Literals.DEPENDENCY__CLIENT)), new DirectFeatureAdapter(UMLPackage.Literals.DEPENDENCY__CLIENT));
-		return ref;
+		SubmapExtractor extractor = new SubmapExtractor(CLIENT_TO_CLIENT_USING_CLASS_EXTRACTOR, WelbeTorMessages.Usage_Transform_ClientToClient_UsingClass_Extractor, registry.get(ClassTransform.class, new DirectFeatureAdapter(UMLPackage.Literals.DEPENDENCY__CLIENT)), new DirectFeatureAdapter(UMLPackage.Literals.DEPENDENCY__CLIENT));
+		return extractor;
 	}
 
 	protected AbstractRule getTo_Rule() {
-		CustomRule ref = new CustomRule(_TO__RULE, WelbeTorMessages.Usage_Transform_To_Rule, new NamedElementConvertionRule());
-		return ref;
+		CustomRule rule = new CustomRule(_TO__RULE, WelbeTorMessages.Usage_Transform_To_Rule, new NamedElementConvertionRule());
+		return rule;
 	}
 
 }

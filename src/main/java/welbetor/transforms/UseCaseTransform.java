@@ -47,23 +47,23 @@ public class UseCaseTransform extends MapTransform {
 	}
 
 	protected CreateRule getCreate_Rule(FeatureAdapter referenceAdapter) {
-		CreateRule ref = new CreateRule(CREATE_RULE, WelbeTorMessages.UseCase_Transform_Create_Rule, this, referenceAdapter, UMLPackage.Literals.USE_CASE);
-		return ref;
+		CreateRule rule = new CreateRule(CREATE_RULE, WelbeTorMessages.UseCase_Transform_Create_Rule, this, referenceAdapter, UMLPackage.Literals.USE_CASE);
+		return rule;
 	}
 
 	protected AbstractRule getTo_Rule() {
-		CustomRule ref = new CustomRule(_TO__RULE, WelbeTorMessages.UseCase_Transform_To_Rule, new NamedElementConvertionRule());
-		return ref;
+		CustomRule rule = new CustomRule(_TO__RULE, WelbeTorMessages.UseCase_Transform_To_Rule, new NamedElementConvertionRule());
+		return rule;
 	}
 
 	protected AbstractContentExtractor getGeneralizationToGeneralization_UsingGeneralization_Extractor(Registry registry) {
-		SubmapExtractor ref = new SubmapExtractor(GENERALIZATION_TO_GENERALIZATION_USING_GENERALIZATION_EXTRACTOR, WelbeTorMessages.UseCase_Transform_GeneralizationToGeneralization_UsingGeneralization_Extractor, registry.get(GeneralizationTransform.class, new DirectFeatureAdapter(UMLPackage.Literals.CLASSIFIER__GENERALIZATION)), new DirectFeatureAdapter(UMLPackage.Literals.CLASSIFIER__GENERALIZATION));
-		return ref;
+		SubmapExtractor extractor = new SubmapExtractor(GENERALIZATION_TO_GENERALIZATION_USING_GENERALIZATION_EXTRACTOR, WelbeTorMessages.UseCase_Transform_GeneralizationToGeneralization_UsingGeneralization_Extractor, registry.get(GeneralizationTransform.class, new DirectFeatureAdapter(UMLPackage.Literals.CLASSIFIER__GENERALIZATION)), new DirectFeatureAdapter(UMLPackage.Literals.CLASSIFIER__GENERALIZATION));
+		return extractor;
 	}
 
 	protected AbstractContentExtractor getIncludeToInclude_UsingInclude_Extractor(Registry registry) {
-		SubmapExtractor ref = new SubmapExtractor(INCLUDE_TO_INCLUDE_USING_INCLUDE_EXTRACTOR, WelbeTorMessages.UseCase_Transform_IncludeToInclude_UsingInclude_Extractor, registry.get(IncludeTransform.class, new DirectFeatureAdapter(UMLPackage.Literals.USE_CASE__INCLUDE)), new DirectFeatureAdapter(UMLPackage.Literals.USE_CASE__INCLUDE));
-		return ref;
+		SubmapExtractor extractor = new SubmapExtractor(INCLUDE_TO_INCLUDE_USING_INCLUDE_EXTRACTOR, WelbeTorMessages.UseCase_Transform_IncludeToInclude_UsingInclude_Extractor, registry.get(IncludeTransform.class, new DirectFeatureAdapter(UMLPackage.Literals.USE_CASE__INCLUDE)), new DirectFeatureAdapter(UMLPackage.Literals.USE_CASE__INCLUDE));
+		return extractor;
 	}
 
 }
